@@ -1,0 +1,5 @@
+package ru.elrovex.additions.questing.client;
+
+public interface QuestPanelAnimator {
+    void cqa$triggerAnimation();
+}

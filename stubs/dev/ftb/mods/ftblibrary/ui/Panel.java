@@ -1,0 +1,4 @@
+// FTB Library stand-in.
+package dev.ftb.mods.ftblibrary.ui;
+
+public class Panel {}

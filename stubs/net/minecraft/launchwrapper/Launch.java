@@ -1,0 +1,18 @@
+// LaunchWrapper stand-in; launch() starts Mixin.
+package net.minecraft.launchwrapper;
+
+import java.util.*;
+import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.mixin.*;
+
+public class Launch {
+    public static LaunchClassLoader classLoader;
+    public static Map<String, Object> blackboard = new HashMap<>();
+
+    static void launch() {
+        MixinBootstrap.init();
+        Mixins.addConfiguration("cqa.mixins.json"); // Forge reads the name from the jar's MixinConfigs
+        new EnvironmentStateTweaker().getLaunchArguments(); // as LaunchWrapper does: enters the DEFAULT phase
+        MixinEnvironment.getCurrentEnvironment().setSide(MixinEnvironment.Side.CLIENT);
+    }
+}
