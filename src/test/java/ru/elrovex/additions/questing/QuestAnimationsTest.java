@@ -15,8 +15,11 @@ public class QuestAnimationsTest {
         PrintStream out = System.out;
         var bytes = new ByteArrayOutputStream();
         System.setOut(new PrintStream(bytes));
-        Main.main(quests);
-        System.setOut(out);
+        try {
+            Main.main(quests);
+        } finally {
+            System.setOut(out);
+        }
         for (String regex : regexes) assertTrue(regex, Pattern.compile(regex).matcher(bytes.toString()).find());
     }
 
