@@ -1,4 +1,4 @@
-// LaunchWrapper stand-in.
+// LaunchWrapper stand-in
 package net.minecraft.launchwrapper;
 
 public interface IClassTransformer {

@@ -1,4 +1,4 @@
-// LaunchWrapper stand-in; launch() starts Mixin.
+// LaunchWrapper stand-in
 package net.minecraft.launchwrapper;
 
 import java.util.*;
@@ -11,8 +11,8 @@ public class Launch {
 
     static void launch() {
         MixinBootstrap.init();
-        Mixins.addConfiguration("cqa.mixins.json"); // Forge reads the name from the jar's MixinConfigs
-        new EnvironmentStateTweaker().getLaunchArguments(); // as LaunchWrapper does: enters the DEFAULT phase
+        Mixins.addConfiguration("cqa.mixins.json");
+        new EnvironmentStateTweaker().getLaunchArguments();
         MixinEnvironment.getCurrentEnvironment().setSide(MixinEnvironment.Side.CLIENT);
     }
 }

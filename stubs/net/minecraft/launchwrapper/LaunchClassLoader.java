@@ -1,4 +1,4 @@
-// LaunchWrapper stand-in, the system class loader: defines the game's classes via the transformers.
+// LaunchWrapper stand-in
 package net.minecraft.launchwrapper;
 
 import java.io.*;
@@ -17,14 +17,13 @@ public class LaunchClassLoader extends ClassLoader {
     public List<IClassTransformer> getTransformers() { return transformers; }
     public void addClassLoaderExclusion(String prefix) {}
 
-    public void registerTransformer(String name) throws ReflectiveOperationException {
+    public void registerTransformer(String name) throws Exception {
         transformers.add((IClassTransformer) loadClass(name).getConstructor().newInstance());
     }
 
     public byte[] getClassBytes(String name) throws IOException {
-        try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-            return in == null ? null : in.readAllBytes();
-        }
+        InputStream in = getResourceAsStream(name.replace('.', '/') + ".class");
+        return in == null ? null : in.readAllBytes();
     }
 
     @Override
@@ -32,18 +31,16 @@ public class LaunchClassLoader extends ClassLoader {
 
     @Override
     public Class<?> findClass(String name) throws ClassNotFoundException {
-        if (!name.matches("(dev\\.ftb|net\\.minecraft\\.client|com\\.mojang|ru\\.elrovex)\\..*")) return getParent().loadClass(name);
+        if (!name.matches("(dev|net.minecraft.client|com.mojang|ru)\\..*")) return getParent().loadClass(name);
         Class<?> c = cachedClasses.get(name);
-        if (c != null) return c;
-        if (transformers.isEmpty()) Launch.launch();
-        try {
+        if (c == null) try {
+            if (transformers.isEmpty()) Launch.launch();
             byte[] bytes = getClassBytes(name);
-            if (bytes == null) throw new ClassNotFoundException(name);
             for (IClassTransformer t : transformers) bytes = t.transform(name, name, bytes);
             cachedClasses.put(name, c = defineClass(name, bytes, 0, bytes.length));
-            return c;
-        } catch (IOException e) {
+        } catch (Exception e) {
             throw new ClassNotFoundException(name, e);
         }
+        return c;
     }
 }

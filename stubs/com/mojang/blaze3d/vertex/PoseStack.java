@@ -1,4 +1,4 @@
-// Minecraft stand-in: translation and uniform scale.
+// Minecraft stand-in
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;
@@ -16,7 +16,6 @@ public class PoseStack extends ArrayDeque<float[]> {
         p[1] += p[2] * y;
     }
 
-    // The rectangle on screen, as x,y wxh.
     public String map(int x, int y, int w, int h) {
         float[] p = peek();
         return String.format(Locale.ROOT, "%.1f,%.1f %.1fx%.1f", p[0] + p[2] * x, p[1] + p[2] * y, p[2] * w, p[2] * h);

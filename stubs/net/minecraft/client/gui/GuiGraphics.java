@@ -1,4 +1,4 @@
-// Minecraft stand-in: a list of what was drawn.
+// Minecraft stand-in
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;

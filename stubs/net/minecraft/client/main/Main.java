@@ -1,4 +1,4 @@
-// Minecraft stand-in: a quest button per argument, its words the quest's state; hovers the first.
+// Minecraft stand-in
 package net.minecraft.client.main;
 
 import dev.ftb.mods.ftbquests.client.ClientQuestFile;
@@ -9,13 +9,11 @@ import net.minecraft.client.gui.GuiGraphics;
 import ru.elrovex.additions.questing.QuestAnimations;
 
 public class Main {
-    public static final List<QuestButton> buttons = new ArrayList<>();
-
     public static void main(String[] args) throws Exception {
         new QuestAnimations();
         var file = new ClientQuestFile();
         var screen = new QuestScreen(file);
-        buttons.clear();
+        var buttons = new ArrayList<QuestButton>();
         for (int i = 0; i < args.length; i++) {
             for (String word : args[i].split(",")) file.selfTeamData.add(word + " " + i);
             buttons.add(new QuestButton(screen, new Quest(file, i)));
@@ -23,7 +21,9 @@ public class Main {
         buttons.get(0).mouseOver = true;
         for (int frame = 0; frame < 8; frame++, Thread.sleep(40)) {
             var graphics = new GuiGraphics();
+            if (frame == 1) buttons.get(0).onClicked(null);
             for (int i = 0; i < buttons.size(); i++) buttons.get(i).draw(graphics, null, 10 + 30 * i, 10, 24, 24);
+            if (screen.getViewedQuest() != null) screen.viewQuestPanel.draw(graphics, null, 10, 40, 200, 100);
             System.out.println("frame " + frame + ": " + String.join("; ", graphics));
         }
     }

@@ -1,4 +1,4 @@
-// FTB Library stand-in.
+// FTB Library stand-in
 package dev.ftb.mods.ftblibrary.icon;
 
 public record Color4I(int argb) implements Icon {

@@ -1,4 +1,4 @@
-// FTB Library stand-in: drawing records the icon's name and screen rectangle.
+// FTB Library stand-in
 package dev.ftb.mods.ftblibrary.icon;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,8 +1,7 @@
-// FTB Library stand-in.
+// FTB Library stand-in
 package dev.ftb.mods.ftblibrary.ui;
 
 import dev.ftb.mods.ftblibrary.icon.Icon;
-import dev.ftb.mods.ftblibrary.ui.input.MouseButton;
 import net.minecraft.network.chat.Component;
 
 public abstract class Button {
@@ -11,5 +10,4 @@ public abstract class Button {
 
     public Button(Panel panel, Component title, Icon icon) { this.icon = icon; }
     public boolean isMouseOver() { return mouseOver; }
-    public abstract void onClicked(MouseButton button);
 }

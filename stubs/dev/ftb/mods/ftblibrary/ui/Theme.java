@@ -1,4 +1,4 @@
-// FTB Library stand-in.
+// FTB Library stand-in
 package dev.ftb.mods.ftblibrary.ui;
 
 public class Theme {}

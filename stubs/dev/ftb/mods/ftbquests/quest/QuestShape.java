@@ -1,4 +1,4 @@
-// FTB Quests stand-in.
+// FTB Quests stand-in
 package dev.ftb.mods.ftbquests.quest;
 
 import dev.ftb.mods.ftblibrary.icon.Icon;

@@ -1,4 +1,4 @@
-// FTB Quests stand-in: progress as "word id" entries, e.g. "completed 3".
+// FTB Quests stand-in
 package dev.ftb.mods.ftbquests.quest;
 
 import java.util.*;

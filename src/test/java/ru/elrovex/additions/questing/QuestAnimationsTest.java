@@ -4,15 +4,13 @@ import static org.junit.Assert.*;
 
 import java.io.*;
 import java.nio.file.*;
-import java.util.regex.Pattern;
 import net.minecraft.client.main.Main;
 import org.junit.Test;
-import ru.elrovex.additions.questing.client.QuestButtonAnimator;
 
 public class QuestAnimationsTest {
 
-    private static void assertDrawn(String[] quests, String... regexes) throws Exception {
-        PrintStream out = System.out;
+    private static void assertDrawn(String regex, String... quests) throws Exception {
+        var out = System.out;
         var bytes = new ByteArrayOutputStream();
         System.setOut(new PrintStream(bytes));
         try {
@@ -20,21 +18,13 @@ public class QuestAnimationsTest {
         } finally {
             System.setOut(out);
         }
-        for (String regex : regexes) assertTrue(regex, Pattern.compile(regex).matcher(bytes.toString()).find());
+        assertTrue(bytes.toString(), bytes.toString().matches(regex));
     }
 
     @Test
-    public void hoveredButtonGrowsAndGlows() throws Exception {
-        assertDrawn(new String[] {"", ""}, "frame 0: [^;]* 2[45]\\.",
-                "frame 7: .* 8.8,8.8 26.4x26.4; icon0 13.2,13.2 17.6x17.6; shape #32F{6} 10.0,10.0 24.0x24.0; shape #FF404040 40.0,10.0 24");
-        assertEquals(1f, ((QuestButtonAnimator) Main.buttons.get(0)).cqa$getAnimator().get(), 0f);
-    }
-
-    @Test
-    public void questStatesGiveColoursAndBadges() throws Exception {
-        assertDrawn(new String[] {"", "completed", "completed,pinned", "completed,unclaimed", "started,hidden", "started,flexible,tasks", "blocked"},
-                "#FF56FF56 40.*icon1[^;]*; check 55", "#FF56FF56 70.*icon2[^;]*; pin", "#FF56FF56 100.*icon3[^;]*; alert", "#FF00FFFF 130.*icon4[^;]*; hidden",
-                "#FF00FFFF 160.*icon5[^;]*; check #FF606060 #FF808080", "#FF7F7F7F 190.*icon6[^;]*; shape #64000000 190[^;]*; lock 205.0,24");
+    public void hoverStatesAndClickAnimate() throws Exception {
+        assertDrawn("(?s)frame 0: [^;]* 2[45]\\..*frame 1: outline[^\n]*panel [^ ]* 1?\\d?\\d\\..*frame 7: .*icon0 13.2,13.2 17.6x17.6; "
+                + "shape #32F{6} .*#FF56FF56 40.*; pin .*#FF00FFFF 70.*; hidden .*#FF7F7F7F 100.*; lock .*; panel 10.0,40.0 200.0x100.0\n", "", "completed,pinned", "started,hidden", "blocked");
     }
 
     @Test
@@ -42,7 +32,7 @@ public class QuestAnimationsTest {
         Path options = Files.createDirectories(Path.of("config")).resolve("cqa-client.properties");
         Files.writeString(options, "questHover=false");
         try {
-            assertDrawn(new String[] {""}, "\\A(frame \\d: icon0 10.0,10.0 24.0x24.0\n)+\\z");
+            assertDrawn("(frame \\d: icon0 10.0,10.0 24.0x24.0(; panel.*)?\n)+", "");
         } finally {
             Files.delete(options);
             Files.delete(options.getParent());

@@ -5,21 +5,17 @@ import java.util.function.DoubleUnaryOperator;
 public class Animator {
     private final float seconds;
     private final DoubleUnaryOperator easing;
-    private float progress;
-    private float target;
+    private float progress, target;
     private long last = System.nanoTime();
 
     public Animator(float initial, float seconds, DoubleUnaryOperator easing) {
-        this.progress = this.target = initial;
+        progress = target = initial;
         this.seconds = seconds;
         this.easing = easing;
     }
 
-    public void set(float target) {
-        this.target = target;
-    }
+    public void set(float target) { this.target = target; }
 
-    // Moves the linear progress toward the target by the real time since the last update.
     public void update() {
         long now = System.nanoTime();
         float step = (now - last) / 1e9f / seconds;
@@ -27,7 +23,5 @@ public class Animator {
         progress = progress < target ? Math.min(target, progress + step) : Math.max(target, progress - step);
     }
 
-    public float get() {
-        return (float) easing.applyAsDouble(progress);
-    }
+    public float get() { return (float) easing.applyAsDouble(progress); }
 }

@@ -11,13 +11,10 @@ public class QuestAnimationsConfig {
 
     public static final AtomicInteger QUEST_HOVER_GLOW_ALPHA = new AtomicInteger(50);
 
-    // A key missing from the file, or the whole file, keeps its default.
     public static void load(Path file) throws IOException {
-        Properties properties = new Properties();
-        if (Files.exists(file)) {
-            try (Reader reader = Files.newBufferedReader(file)) {
-                properties.load(reader);
-            }
+        var properties = new Properties();
+        if (Files.exists(file)) try (Reader reader = Files.newBufferedReader(file)) {
+            properties.load(reader);
         }
         QUEST_HOVER.set(Boolean.parseBoolean(properties.getProperty("questHover", "true")));
         QUEST_HOVER_GLOW_ALPHA.set(Integer.parseInt(properties.getProperty("questHoverGlowAlpha", "50")));

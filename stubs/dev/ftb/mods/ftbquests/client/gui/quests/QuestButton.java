@@ -1,4 +1,4 @@
-// FTB Quests stand-in.
+// FTB Quests stand-in
 package dev.ftb.mods.ftbquests.client.gui.quests;
 
 import dev.ftb.mods.ftblibrary.ui.*;
@@ -19,7 +19,5 @@ public class QuestButton extends Button {
     protected String getShape() { return "square"; }
     public Movable moveAndDeleteFocus() { return quest; }
     public void draw(GuiGraphics graphics, Theme theme, int x, int y, int w, int h) { icon.draw(graphics, x, y, w, h); }
-
-    @Override
     public void onClicked(MouseButton button) { questScreen.open(quest, false); }
 }

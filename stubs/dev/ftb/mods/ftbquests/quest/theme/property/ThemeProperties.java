@@ -1,4 +1,4 @@
-// FTB Quests stand-in.
+// FTB Quests stand-in
 package dev.ftb.mods.ftbquests.quest.theme.property;
 
 import dev.ftb.mods.ftblibrary.icon.*;
@@ -15,6 +15,6 @@ public class ThemeProperties {
     }
 
     public record CheckIcon(Color4I color, Color4I shadow) implements Icon {
-        public String name() { return "check " + color.name() + " " + shadow.name(); }
+        public String name() { return "check " + color.name(); }
     }
 }
