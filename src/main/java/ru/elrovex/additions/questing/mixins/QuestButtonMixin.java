@@ -61,8 +61,8 @@ public abstract class QuestButtonMixin extends Button implements QuestButtonAnim
     @Unique
     private final Animator animator = new Animator(0.0f, 0.2f, (x) -> 1.0f - (1.0f - x) * (1.0f - x) * (1.0f - x));
 
-    public QuestButtonMixin(final Panel panel, final Component t, final Icon icon) {
-        super(panel, t, icon);
+    public QuestButtonMixin(final Panel panel, final Component title, final Icon icon) {
+        super(panel, title, icon);
     }
 
     @Shadow
