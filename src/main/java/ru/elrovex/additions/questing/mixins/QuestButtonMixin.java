@@ -183,15 +183,15 @@ public abstract class QuestButtonMixin extends Button implements QuestButtonAnim
             // scale 1 gives 16.
             int size = (int) ((w * 0.666666666666667f) * (float) quest.getIconScale());
 
-            float innerIconx = x + (w - size) / 2f;
-            float innerIcony = y + (h - size) / 2f;
+            float innerIconX = x + (w - size) / 2f;
+            float innerIconY = y + (h - size) / 2f;
 
             // Recentres the scaled icon: size 16 at scale 1.1 shifts it back by 0.8.
             float sizeExtraX = (size * scale - size) / 2f;
             float sizeExtraY = (size * scale - size) / 2f;
 
             poseStack.m_85836_();
-            poseStack.m_252880_(innerIconx - sizeExtraX, innerIcony - sizeExtraY, 0);
+            poseStack.m_252880_(innerIconX - sizeExtraX, innerIconY - sizeExtraY, 0);
             poseStack.m_85841_(scale, scale, scale);
 
             icon.draw(graphics, 0, 0, size, size);
